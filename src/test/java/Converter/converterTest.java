@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -97,30 +98,19 @@ class converterTest {
 	}
 
 	private String outputLabel() {
-		for (JLabel label : all(JLabel.class, frame.getContentPane(), new ArrayList<>())) {
-			if (label.getText().startsWith("Output to")) {
-				return label.getText();
-			}
-		}
-		return null;
+		return first(JLabel.class, label -> label.getText().startsWith("Output to")).getText();
 	}
 
 	private JTextField field(boolean editable) {
-		for (JTextField field : all(JTextField.class, frame.getContentPane(), new ArrayList<>())) {
-			if (field.isEditable() == editable) {
-				return field;
-			}
-		}
-		return null;
+		return first(JTextField.class, field -> field.isEditable() == editable);
 	}
 
 	private <T extends AbstractButton> T find(Class<T> type, String text) {
-		for (T button : all(type, frame.getContentPane(), new ArrayList<>())) {
-			if (button.getText().equals(text)) {
-				return button;
-			}
-		}
-		return null;
+		return first(type, button -> button.getText().equals(text));
+	}
+
+	private <T extends Component> T first(Class<T> type, Predicate<T> match) {
+		return all(type, frame.getContentPane(), new ArrayList<>()).stream().filter(match).findFirst().orElseThrow();
 	}
 
 	private static <T extends Component> List<T> all(Class<T> type, Container parent, List<T> found) {
