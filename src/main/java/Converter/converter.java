@@ -67,8 +67,8 @@ public class converter extends JFrame {
 			convertButton = new JButton();
 			convertButton.setBounds(new Rectangle(70, 91, 91, 23));
 			convertButton.setText("Convert");
-			convertButton.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mouseClicked(java.awt.event.MouseEvent e) {
+			convertButton.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					if (inputTextField.getText().trim().equals("")) { 
 						outputTextField.setText("Empty input field! Enter something." ); 
 					} else {
@@ -111,8 +111,8 @@ public class converter extends JFrame {
 			clearButton.setLocation(new Point(170, 91));
 			clearButton.setText("Reset");
 			clearButton.setSize(new Dimension(91, 23));
-			clearButton.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mouseClicked(java.awt.event.MouseEvent e) {
+			clearButton.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					inputTextField.setText("");
 					outputTextField.setText("");
 					decRadioButton.setSelected(true);

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -90,11 +89,7 @@ class converterTest {
 	}
 
 	private void click(String text) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			JButton button = find(JButton.class, text);
-			button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_CLICKED,
-					System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
-		});
+		SwingUtilities.invokeAndWait(() -> find(JButton.class, text).doClick());
 	}
 
 	private String outputLabel() {
