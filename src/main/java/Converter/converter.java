@@ -30,7 +30,7 @@ public class converter extends JFrame {
 	private JButton convertButton = null;
 	private JButton clearButton = null;
 	private JPanel Panel1 = null;
-	private JRadioButton decRadioButton = null;
+	private JRadioButton octRadioButton = null;
 	private JRadioButton binRadioButton = null;
 	private JRadioButton hexRadioButton = null;
 
@@ -73,7 +73,7 @@ public class converter extends JFrame {
 						outputTextField.setText("Empty input field! Enter something." ); 
 					} else {
 						int input = 0;
-						if (decRadioButton.isSelected()) {
+						if (octRadioButton.isSelected()) {
 							try {
 								input = Integer.parseInt(inputTextField.getText());
 								outputTextField.setText(Integer.toOctalString(input));
@@ -115,7 +115,7 @@ public class converter extends JFrame {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					inputTextField.setText("");
 					outputTextField.setText("");
-					decRadioButton.setSelected(true);
+					octRadioButton.setSelected(true);
 				}
 			});
 		}
@@ -132,7 +132,7 @@ public class converter extends JFrame {
 			Panel1.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.LOWERED));
 			Panel1.setSize(new Dimension(88, 71));
 			Panel1.setLocation(new Point(319, 11));
-			Panel1.add(getDecRadioButton(), null);
+			Panel1.add(getOctRadioButton(), null);
 			Panel1.add(getBinRadioButton(), null);
 			Panel1.add(getHexRadioButton(), null);
 		}
@@ -142,22 +142,22 @@ public class converter extends JFrame {
 	/**
 	 * On the inside panel
 	 */
-	private JRadioButton getDecRadioButton() {
-		if (decRadioButton == null) {
-			decRadioButton = new JRadioButton();
-			decRadioButton.setText("To OCT");
-			decRadioButton.setLocation(new Point(10, 3));
-			decRadioButton.setSelected(true);
-			decRadioButton.setSize(new Dimension(71, 21));
-			decRadioButton.addItemListener(new java.awt.event.ItemListener() {
+	private JRadioButton getOctRadioButton() {
+		if (octRadioButton == null) {
+			octRadioButton = new JRadioButton();
+			octRadioButton.setText("To OCT");
+			octRadioButton.setLocation(new Point(10, 3));
+			octRadioButton.setSelected(true);
+			octRadioButton.setSize(new Dimension(71, 21));
+			octRadioButton.addItemListener(new java.awt.event.ItemListener() {
 				public void itemStateChanged(java.awt.event.ItemEvent e) {
-					if (decRadioButton.isSelected()) {
+					if (octRadioButton.isSelected()) {
 						Label2.setText ("Output to OCT:");
 					}
 				}
 			});
 		}
-		return decRadioButton;
+		return octRadioButton;
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class converter extends JFrame {
 			jContentPane.add(getClearButton(), null);
 			jContentPane.add(getPanel1(), null);
 			ButtonGroup group = new ButtonGroup();
-			group.add(decRadioButton);
+			group.add(octRadioButton);
 			group.add(binRadioButton);
 			group.add(hexRadioButton);
 		}
