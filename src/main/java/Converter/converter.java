@@ -23,13 +23,13 @@ public class converter extends JFrame {
 
 	private static final long serialVersionUID = 1L;
 	private JPanel jContentPane = null;
-	private JLabel Label1 = null;
+	private JLabel inputLabel = null;
 	private JTextField inputTextField = null;
-	private JLabel Label2 = null;
+	private JLabel outputLabel = null;
 	private JTextField outputTextField = null;
 	private JButton convertButton = null;
 	private JButton clearButton = null;
-	private JPanel Panel1 = null;
+	private JPanel radioPanel = null;
 	private JRadioButton octRadioButton = null;
 	private JRadioButton binRadioButton = null;
 	private JRadioButton hexRadioButton = null;
@@ -125,18 +125,18 @@ public class converter extends JFrame {
 	/**
 	 * Panel with an etched border holding the radio buttons
 	 */
-	private JPanel getPanel1() {
-		if (Panel1 == null) {
-			Panel1 = new JPanel();
-			Panel1.setLayout(null);
-			Panel1.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.LOWERED));
-			Panel1.setSize(new Dimension(88, 71));
-			Panel1.setLocation(new Point(319, 11));
-			Panel1.add(getOctRadioButton(), null);
-			Panel1.add(getBinRadioButton(), null);
-			Panel1.add(getHexRadioButton(), null);
+	private JPanel getRadioPanel() {
+		if (radioPanel == null) {
+			radioPanel = new JPanel();
+			radioPanel.setLayout(null);
+			radioPanel.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.LOWERED));
+			radioPanel.setSize(new Dimension(88, 71));
+			radioPanel.setLocation(new Point(319, 11));
+			radioPanel.add(getOctRadioButton(), null);
+			radioPanel.add(getBinRadioButton(), null);
+			radioPanel.add(getHexRadioButton(), null);
 		}
-		return Panel1;
+		return radioPanel;
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class converter extends JFrame {
 			octRadioButton.addItemListener(new java.awt.event.ItemListener() {
 				public void itemStateChanged(java.awt.event.ItemEvent e) {
 					if (octRadioButton.isSelected()) {
-						Label2.setText ("Output to OCT:");
+						outputLabel.setText ("Output to OCT:");
 					}
 				}
 			});
@@ -172,7 +172,7 @@ public class converter extends JFrame {
 			binRadioButton.addItemListener(new java.awt.event.ItemListener() {
 				public void itemStateChanged(java.awt.event.ItemEvent e) {
 					if (binRadioButton.isSelected()) {
-						Label2.setText ("Output to BIN:");						
+						outputLabel.setText ("Output to BIN:");						
 					}
 				}
 			});
@@ -192,7 +192,7 @@ public class converter extends JFrame {
 			hexRadioButton.addItemListener(new java.awt.event.ItemListener() {
 				public void itemStateChanged(java.awt.event.ItemEvent e) {
 					if (hexRadioButton.isSelected()) {
-						Label2.setText ("Output to HEX:");
+						outputLabel.setText ("Output to HEX:");
 					}
 				}
 			});
@@ -234,22 +234,22 @@ public class converter extends JFrame {
 	*/
 	private JPanel getJContentPane() {
 		if (jContentPane == null) {
-			Label2 = new JLabel();
-			Label2.setText("Output to OCT:");
-			Label2.setLocation(new Point(6, 40));
-			Label2.setSize(new Dimension(96, 16));
-			Label1 = new JLabel();
-			Label1.setBounds(new Rectangle(6, 12, 82, 16));
-			Label1.setText("Input number:");
+			outputLabel = new JLabel();
+			outputLabel.setText("Output to OCT:");
+			outputLabel.setLocation(new Point(6, 40));
+			outputLabel.setSize(new Dimension(96, 16));
+			inputLabel = new JLabel();
+			inputLabel.setBounds(new Rectangle(6, 12, 82, 16));
+			inputLabel.setText("Input number:");
 			jContentPane = new JPanel();
 			jContentPane.setLayout(null);
-			jContentPane.add(Label1, null);
+			jContentPane.add(inputLabel, null);
 			jContentPane.add(getInputTextField(), null);
-			jContentPane.add(Label2, null);
+			jContentPane.add(outputLabel, null);
 			jContentPane.add(getOutputTextField(), null);
 			jContentPane.add(getConvertButton(), null);
 			jContentPane.add(getClearButton(), null);
-			jContentPane.add(getPanel1(), null);
+			jContentPane.add(getRadioPanel(), null);
 			ButtonGroup group = new ButtonGroup();
 			group.add(octRadioButton);
 			group.add(binRadioButton);
